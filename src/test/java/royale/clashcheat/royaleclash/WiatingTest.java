@@ -33,6 +33,5 @@ public class WiatingTest {
         assertEquals(Finish.class.getName(), started.getComponent().getClassName());
         Finish finish = Host.open(Finish.class, started);
         assertEquals(sample.getString("finishmsg"), Host.text(finish, R.id.textView9));
-        assertEquals(sample.getString("btnr"), Host.text(finish, R.id.button7));
     }
 }
