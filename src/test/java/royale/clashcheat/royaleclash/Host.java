@@ -38,6 +38,11 @@ final class Host {
         return Robolectric.buildActivity(screen, in).setup().get();
     }
 
+    /** Starts the app from its launcher, as the system does. */
+    static Splash launch() {
+        return open(Splash.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
     static String text(Activity screen, int id) {
         return text(screen.findViewById(id));
     }

@@ -25,15 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private static Splash launch() {
-        return Host.open(Splash.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    }
-
     @Test
     public void stepsTheLabelThenStartsMainActivityWithTheServedValues() throws Exception {
         HttpServer server = ContentServer.start(Paths.get(Host.SAMPLE));
         try {
-            Splash splash = launch();
+            Splash splash = Host.launch();
             String[] steps = {"Loading.", "Loading..", "Loading...", "Done!"};
             int[] seconds = {1, 2, 2, 1};
             for (int i = 0; i < steps.length; i++) {
@@ -64,7 +60,7 @@ public class SplashTest {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(closedPort));
-        launch();
+        Host.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
 
         Intent started = Host.nextStarted();
