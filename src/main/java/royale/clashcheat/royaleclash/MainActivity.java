@@ -26,6 +26,7 @@ public class MainActivity extends AppCompatActivity {
     Typeface myTypeface;
     Button closedialog;
     boolean isValid;
+    Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,10 +93,11 @@ public class MainActivity extends AppCompatActivity {
 
             dialog.show();
 
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    dialog.dismiss();
                     Intent in = getIntent();
                     Bundle bb = in.getExtras();
                     String pckg1 = bb.getString("pckg1");
@@ -153,6 +155,11 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 public class Splash extends AppCompatActivity {
     Typeface myTypeface;
+    Handler handler;
 final Context context = this;
     protected void onCreate(Bundle savedInstanceStae) {
         super.onCreate(savedInstanceStae);
@@ -57,7 +58,7 @@ final Context context = this;
               one.setText("Done!");
             }
         }, 6000);
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable(){
             public void run(){
                 String  serverURL = "http://content.example/json/app/rclash.json";
@@ -65,6 +66,10 @@ final Context context = this;
             }
         }, 7000);
 
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     private class LongOperation extends AsyncTask<String, Void, Void> {
         private final HttpClient Client = new DefaultHttpClient();
@@ -91,6 +96,7 @@ final Context context = this;
                 OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
                 wr.write(data);
                 wr.flush();
+                wr.close();
 
                 reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuilder sb = new StringBuilder();
@@ -100,7 +106,7 @@ final Context context = this;
                 }
                 Content = sb.toString();
             } catch (Exception e) {
-                Error = e.getMessage();
+                Error = e.toString();
             } finally {
                 try {
                     reader.close();
@@ -120,7 +126,7 @@ final Context context = this;
             } else {
                 try {
                     JSONObject jsonResponse = new JSONObject(Content);
-                    JSONArray jsonMainNode = jsonResponse.optJSONArray("bougassa");
+                    JSONArray jsonMainNode = jsonResponse.getJSONArray("bougassa");
 
                     int lengthJsonArr = jsonMainNode.length();
                     for (int i=0; i < lengthJsonArr; i++) {
@@ -172,6 +178,7 @@ final Context context = this;
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    startActivity(new Intent(getApplicationContext(), Networkerror.class));
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 
 public class Wiating extends AppCompatActivity {
     Typeface myTypeface;
+    CountDownTimer timer;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.waiting);
@@ -46,7 +47,7 @@ public class Wiating extends AppCompatActivity {
         LinearLayout layouts = (LinearLayout) findViewById(R.id.adViewN);
         layouts.addView(mAdViewn);
 
-        new CountDownTimer(90000, 1000) {
+        timer = new CountDownTimer(90000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 timeback.setText("Wait: " + millisUntilFinished / 1000);
@@ -73,5 +74,9 @@ public class Wiating extends AppCompatActivity {
 
             }
         }.start();
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

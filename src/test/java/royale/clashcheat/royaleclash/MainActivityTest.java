@@ -20,8 +20,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +82,17 @@ public class MainActivityTest {
         assertEquals(Message.class.getName(), started.getComponent().getClassName());
         Message message = Host.open(Message.class, started);
         assertEquals(sample.getString("text3"), Host.text(message, R.id.textView4));
+    }
+
+    @Test
+    public void startsNoMessageOnceTheUserHasLeftTheLoadingDialog() throws Exception {
+        ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class, Host.sampleIntent(MainActivity.class)).setup();
+        screen.get().findViewById(R.id.button2).performClick();
+        assertEquals(Intent.ACTION_VIEW, Host.nextStarted().getAction());
+        screen.get().findViewById(R.id.button).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package royale.clashcheat.royaleclash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Iterator;
@@ -20,6 +23,7 @@ import content.ContentServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,5 +72,28 @@ public class SplashTest {
         Networkerror error = Host.open(Networkerror.class, started);
         ViewGroup column = (ViewGroup) ((ViewGroup) error.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(error.getString(R.string.networkerror), ((TextView) column.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void opensNetworkerrorWhenTheServedBodyIsNotJsonOrLacksTheArray() throws Exception {
+        for (String body : new String[] {"<html>Not found</html>", "{\"other\": []}"}) {
+            Path served = Files.createTempFile("rclash", ".json");
+            Files.write(served, body.getBytes("UTF-8"));
+            HttpServer server = ContentServer.start(served);
+            try {
+                Host.launch();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+                assertEquals(body, Networkerror.class.getName(), Host.nextStarted().getComponent().getClassName());
+            } finally {
+                server.stop(0);
+            }
+        }
+    }
+
+    @Test
+    public void fetchesNothingOnceTheUserHasLeftTheSplash() {
+        Robolectric.buildActivity(Splash.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -12,6 +12,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,5 +34,12 @@ public class WiatingTest {
         assertEquals(Finish.class.getName(), started.getComponent().getClassName());
         Finish finish = Host.open(Finish.class, started);
         assertEquals(sample.getString("finishmsg"), Host.text(finish, R.id.textView9));
+    }
+
+    @Test
+    public void startsNoFinishOnceTheScreenIsGone() throws Exception {
+        Robolectric.buildActivity(Wiating.class, Host.sampleIntent(Wiating.class)).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
