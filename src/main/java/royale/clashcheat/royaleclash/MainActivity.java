@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     Typeface myTypeface;
     Button closedialog;
     boolean isValid;
-    Handler handler;
+    final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,7 +93,6 @@ public class MainActivity extends AppCompatActivity {
 
             dialog.show();
 
-            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -159,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (handler != null) handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

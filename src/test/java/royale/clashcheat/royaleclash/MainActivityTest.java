@@ -91,6 +91,7 @@ public class MainActivityTest {
         screen.get().findViewById(R.id.button2).performClick();
         assertEquals(Intent.ACTION_VIEW, Host.nextStarted().getAction());
         screen.get().findViewById(R.id.button).performClick();
+        screen.get().findViewById(R.id.button).performClick();
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
