@@ -28,7 +28,7 @@ public class Message extends AppCompatActivity {
     Typeface myTypeface;
     boolean isValid,isValid2,isValid3;
     Button closedialog ;
-    SeekBar fade_seek,fade_seek2,fade_seek3,fade_seek4;
+    SeekBar gold_seek,gold_seek2,gold_seek3,gold_seek4;
     TextView countsgold,countsgold2,countsgold3,countsgold4,textrat;
     boolean stylecntr;
     InterstitialAd mInterstitialAd;
@@ -41,10 +41,10 @@ public class Message extends AppCompatActivity {
         Button btn2 = (Button)findViewById(R.id.button5);
         Button btn3 = (Button)findViewById(R.id.button6);
         EditText editText = (EditText)findViewById(R.id.editText2);
-        fade_seek = (SeekBar)findViewById(R.id.seekBar);
-        fade_seek2 = (SeekBar)findViewById(R.id.seekBar2);
-        fade_seek3 = (SeekBar)findViewById(R.id.seekBar3);
-        fade_seek4 = (SeekBar)findViewById(R.id.seekBar4);
+        gold_seek = (SeekBar)findViewById(R.id.seekBar);
+        gold_seek2 = (SeekBar)findViewById(R.id.seekBar2);
+        gold_seek3 = (SeekBar)findViewById(R.id.seekBar3);
+        gold_seek4 = (SeekBar)findViewById(R.id.seekBar4);
         countsgold = (TextView)findViewById(R.id.textView5);
         countsgold2 = (TextView)findViewById(R.id.textView6);
         countsgold3 = (TextView)findViewById(R.id.textView7);
@@ -71,10 +71,10 @@ public class Message extends AppCompatActivity {
 
         switch (stylecntr){
             case "1":
-                fade_seek.setVisibility(View.GONE);
-                fade_seek2.setVisibility(View.GONE);
-                fade_seek3.setVisibility(View.GONE);
-                fade_seek4.setVisibility(View.GONE);
+                gold_seek.setVisibility(View.GONE);
+                gold_seek2.setVisibility(View.GONE);
+                gold_seek3.setVisibility(View.GONE);
+                gold_seek4.setVisibility(View.GONE);
                 countsgold.setVisibility(View.GONE);
                 countsgold2.setVisibility(View.GONE);
                 countsgold3.setVisibility(View.GONE);
@@ -82,23 +82,23 @@ public class Message extends AppCompatActivity {
                 editText.setVisibility(View.VISIBLE);
                 break;
             case "2":
-                fade_seek.setVisibility(View.VISIBLE);
-                fade_seek2.setVisibility(View.VISIBLE);
+                gold_seek.setVisibility(View.VISIBLE);
+                gold_seek2.setVisibility(View.VISIBLE);
                 countsgold.setVisibility(View.VISIBLE);
                 countsgold2.setVisibility(View.VISIBLE);
-                fade_seek3.setVisibility(View.GONE);
-                fade_seek4.setVisibility(View.GONE);
+                gold_seek3.setVisibility(View.GONE);
+                gold_seek4.setVisibility(View.GONE);
                 countsgold3.setVisibility(View.GONE);
                 countsgold4.setVisibility(View.GONE);
                 editText.setVisibility(View.GONE);
                 break;
             case "3":
-                fade_seek.setVisibility(View.VISIBLE);
-                fade_seek2.setVisibility(View.VISIBLE);
+                gold_seek.setVisibility(View.VISIBLE);
+                gold_seek2.setVisibility(View.VISIBLE);
                 countsgold.setVisibility(View.VISIBLE);
                 countsgold2.setVisibility(View.VISIBLE);
-                fade_seek3.setVisibility(View.VISIBLE);
-                fade_seek4.setVisibility(View.VISIBLE);
+                gold_seek3.setVisibility(View.VISIBLE);
+                gold_seek4.setVisibility(View.VISIBLE);
                 countsgold3.setVisibility(View.VISIBLE);
                 countsgold4.setVisibility(View.VISIBLE);
                 editText.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class Message extends AppCompatActivity {
         isValid3=false;
 
 
-        fade_seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
@@ -152,10 +152,10 @@ public class Message extends AppCompatActivity {
                     int progress,
                     boolean fromUser) {
 
-                say_minutes_left(progress);
+                say_gold_count(progress);
             }
         });
-        fade_seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
@@ -171,10 +171,10 @@ public class Message extends AppCompatActivity {
                     int progress,
                     boolean fromUser) {
 
-                say_minutes_left2(progress);
+                say_gold_count2(progress);
             }
         });
-        fade_seek3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
@@ -190,10 +190,10 @@ public class Message extends AppCompatActivity {
                     int progress,
                     boolean fromUser) {
 
-                say_minutes_left3(progress);
+                say_gold_count3(progress);
             }
         });
-        fade_seek4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStopTrackingTouch(SeekBar seekBar) {
 
             }
@@ -209,30 +209,30 @@ public class Message extends AppCompatActivity {
                     int progress,
                     boolean fromUser) {
 
-                say_minutes_left4(progress);
+                say_gold_count4(progress);
             }
         });
     }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left(int how_many) {
+    private void say_gold_count(int how_many) {
         String what_to_say =  String.valueOf(how_many * 1009);
 
         countsgold.setText(what_to_say);
     }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left2(int how_many) {
+    private void say_gold_count2(int how_many) {
         String what_to_say =  String.valueOf(how_many * 1009);
 
         countsgold2.setText(what_to_say);
     }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left3(int how_many) {
+    private void say_gold_count3(int how_many) {
         String what_to_say =  String.valueOf(how_many * 1009);
 
         countsgold3.setText(what_to_say);
     }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left4(int how_many) {
+    private void say_gold_count4(int how_many) {
         String what_to_say =  String.valueOf(how_many * 1009);
 
         countsgold4.setText(what_to_say);
