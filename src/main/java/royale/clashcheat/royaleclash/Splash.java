@@ -28,8 +28,8 @@ public class Splash extends AppCompatActivity {
     Typeface myTypeface;
     Handler handler;
 final Context context = this;
-    protected void onCreate(Bundle savedInstanceStae) {
-        super.onCreate(savedInstanceStae);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
         final TextView one = (TextView)findViewById(R.id.textView2);
        myTypeface = Typeface.createFromAsset(getAssets(),"font.ttf");
