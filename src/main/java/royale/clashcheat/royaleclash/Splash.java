@@ -102,7 +102,7 @@ final Context context = this;
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
-                    sb.append(line + "");
+                    sb.append(line);
                 }
                 Content = sb.toString();
             } catch (Exception e) {
@@ -131,24 +131,24 @@ final Context context = this;
                     int lengthJsonArr = jsonMainNode.length();
                     for (int i=0; i < lengthJsonArr; i++) {
                         JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
-                        String textone = jsonChildNode.optString("textone").toString();
-                        String textwo = jsonChildNode.optString("textwo").toString();
-                        String btnd = jsonChildNode.optString("btnd").toString();
-                        String btnr = jsonChildNode.optString("btnr").toString();
-                        String edittext= jsonChildNode.optString("edittext").toString();
-                        String pckg1 = jsonChildNode.optString("pckg1").toString();
-                        String pckg2 = jsonChildNode.optString("pckg2").toString();
-                        String pckg3 = jsonChildNode.optString("pckg3").toString();
-                        String pckg4 = jsonChildNode.optString("pckg4").toString();
-                        String finishmsg = jsonChildNode.optString("finishmsg").toString();
-                        String idadmobnner = jsonChildNode.optString("idadmobnner").toString();
-                        String idadmobnative = jsonChildNode.optString("idadmobnative").toString();
-                        String idadmobinter = jsonChildNode.optString("idadmobinter").toString();
-                        String sorrytext = jsonChildNode.optString("sorrytext").toString();
-                        String waimsg = jsonChildNode.optString("waimsg").toString();
-                        String text3 = jsonChildNode.optString("text3").toString();
-                        String stylecntr = jsonChildNode.optString("stylecntr").toString();
-                        String stylecntrtext = jsonChildNode.optString("stylecntrtext").toString();
+                        String textone = jsonChildNode.optString("textone");
+                        String textwo = jsonChildNode.optString("textwo");
+                        String btnd = jsonChildNode.optString("btnd");
+                        String btnr = jsonChildNode.optString("btnr");
+                        String edittext= jsonChildNode.optString("edittext");
+                        String pckg1 = jsonChildNode.optString("pckg1");
+                        String pckg2 = jsonChildNode.optString("pckg2");
+                        String pckg3 = jsonChildNode.optString("pckg3");
+                        String pckg4 = jsonChildNode.optString("pckg4");
+                        String finishmsg = jsonChildNode.optString("finishmsg");
+                        String idadmobnner = jsonChildNode.optString("idadmobnner");
+                        String idadmobnative = jsonChildNode.optString("idadmobnative");
+                        String idadmobinter = jsonChildNode.optString("idadmobinter");
+                        String sorrytext = jsonChildNode.optString("sorrytext");
+                        String waimsg = jsonChildNode.optString("waimsg");
+                        String text3 = jsonChildNode.optString("text3");
+                        String stylecntr = jsonChildNode.optString("stylecntr");
+                        String stylecntrtext = jsonChildNode.optString("stylecntrtext");
 
                         Bundle b = new Bundle();
                          b.putString("textone", textone);
