@@ -1,13 +1,7 @@
 package royale.clashcheat.royaleclash;
 
 public final class Manifest {
-    public Manifest() {
-    }
-
     public static final class permission {
         public static final String C2D_MESSAGE = "royale.clashcheat.royaleclash.permission.C2D_MESSAGE";
-
-        public permission() {
-        }
     }
 }
